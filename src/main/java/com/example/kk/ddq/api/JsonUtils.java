@@ -6,6 +6,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import org.json.JSONException;
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class JsonUtils {
@@ -35,7 +36,7 @@ public class JsonUtils {
 	/**
 	 * The result is an unchecked cast, so type must describe a List of T.
 	 */
-	public static <T> List<T> parserJSONArray(JSONObject jsonObj, Type type)
+	public static <T> List<T> parserJSONArray(JSONArray jsonObj, Type type)
 			throws JSONException {
 		String jsonString = jsonObj.toString();
 		return gson.fromJson(jsonString, type);
