@@ -21,8 +21,7 @@ public class JsonUtils {
 	}
 
 	public static <T> T parserJSONObject(JSONObject jsonObj, Class<T> resultCls) {
-		String jsonString = jsonObj.toString();
-		return gson.fromJson(jsonString, resultCls);
+		return gson.fromJson(jsonObj.toString(), resultCls);
 	}
 
 	/**
@@ -38,8 +37,7 @@ public class JsonUtils {
 	 */
 	public static <T> List<T> parserJSONArray(JSONArray jsonObj, Type type)
 			throws JSONException {
-		String jsonString = jsonObj.toString();
-		return gson.fromJson(jsonString, type);
+		return gson.fromJson(jsonObj.toString(), type);
 	}
 
 	public static <T> List<T> parserJSONArray(String jsonString, Type type)
