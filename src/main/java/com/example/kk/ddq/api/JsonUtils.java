@@ -35,9 +35,9 @@ public class JsonUtils {
 	/**
 	 * The result is an unchecked cast, so type must describe a List of T.
 	 */
-	public static <T> List<T> parserJSONArray(JSONArray jsonObj, Type type)
+	public static <T> List<T> parserJSONArray(JSONArray jsonArray, Type type)
 			throws JSONException {
-		return gson.fromJson(jsonObj.toString(), type);
+		return gson.fromJson(jsonArray.toString(), type);
 	}
 
 	public static <T> List<T> parserJSONArray(String jsonString, Type type)
@@ -45,7 +45,7 @@ public class JsonUtils {
 		return gson.fromJson(jsonString, type);
 	}
 
-	public static String toJSONString(Object type) {
-		return gson.toJson(type);
+	public static String toJSONString(Object object) {
+		return gson.toJson(object);
 	}
 }
